@@ -1,5 +1,6 @@
 package uk.ac.galteza.eecs.ccmi.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,9 @@ public class InteractionLogTest {
 		InteractionLog.enable(folder.getRoot().getPath());
 		InteractionLog.log("menu", "open", "file");
 		InteractionLog.dispose();
+
+		// A second set of handlers would leave a second log file and a lock behind.
+		assertArrayEquals(new String[] { "interaction0.log" }, folder.getRoot().list());
 
 		List<String> lines = Files.readAllLines(new File(folder.getRoot(), "interaction0.log").toPath());
 		assertEquals(3, lines.size());
